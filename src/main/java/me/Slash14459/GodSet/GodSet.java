@@ -153,6 +153,7 @@ public class GodSet extends JavaPlugin {
 			meta10.setLore(loreList);
 			arr.setItemMeta(meta10);
 			player.getInventory().addItem(new ItemStack[] { arr });
+			return true;
 		}
 
 		if (commandLabel.equalsIgnoreCase("godhelmet")) {
@@ -174,6 +175,7 @@ public class GodSet extends JavaPlugin {
 			// add to the inventory instead.
 			player.getInventory().setHelmet(ghel);
 			player.sendMessage(ChatColor.GOLD + "Your God Helmet has been equiped");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godchest")) {
 			Player player = (Player) sender;
@@ -189,6 +191,7 @@ public class GodSet extends JavaPlugin {
 			gche.addEnchantment(Enchantment.THORNS, 3);
 			player.getInventory().setChestplate(gche);
 			player.sendMessage(ChatColor.GOLD + "Your God Chestplate has been equiped");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godlegs")) {
 			Player player = (Player) sender;
@@ -204,6 +207,7 @@ public class GodSet extends JavaPlugin {
 			gleg.addEnchantment(Enchantment.THORNS, 3);
 			player.getInventory().setLeggings(gleg);
 			player.sendMessage(ChatColor.GOLD + "Your God Leggings has been equiped");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godboots")) {
 			Player player = (Player) sender;
@@ -220,6 +224,7 @@ public class GodSet extends JavaPlugin {
 			gboot.addEnchantment(Enchantment.THORNS, 3);
 			player.getInventory().setBoots(gboot);
 			player.sendMessage(ChatColor.GOLD + "Your God Boots has been equiped");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godsword")) {
 			Player player = (Player) sender;
@@ -237,6 +242,7 @@ public class GodSet extends JavaPlugin {
 			gsword.addEnchantment(Enchantment.DURABILITY, 3);
 			player.getInventory().addItem(new ItemStack[] { gsword });
 			player.sendMessage(ChatColor.GOLD + "A God Sword has been added to your inventory");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godbow")) {
 			Player player = (Player) sender;
@@ -263,6 +269,7 @@ public class GodSet extends JavaPlugin {
 			arr.setItemMeta(meta2);
 			player.getInventory().addItem(new ItemStack[] { arr });
 			player.sendMessage(ChatColor.GOLD + "A God Bow has been added to your inventory");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godpick")) {
 			Player player = (Player) sender;
@@ -278,6 +285,7 @@ public class GodSet extends JavaPlugin {
 			gpic.addEnchantment(Enchantment.DURABILITY, 3);
 			player.getInventory().addItem(new ItemStack[] { gpic });
 			player.sendMessage(ChatColor.GOLD + "A God Pickaxe has been added to your inventory");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godaxe")) {
 			Player player = (Player) sender;
@@ -293,6 +301,7 @@ public class GodSet extends JavaPlugin {
 			gaxe.addEnchantment(Enchantment.DURABILITY, 3);
 			player.getInventory().addItem(new ItemStack[] { gaxe });
 			player.sendMessage(ChatColor.GOLD + "A God Axe has been added to your inventory");
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("godspade")) {
 			Player player = (Player) sender;
@@ -308,8 +317,9 @@ public class GodSet extends JavaPlugin {
 			gsho.addEnchantment(Enchantment.DURABILITY, 3);
 			player.getInventory().addItem(new ItemStack[] { gsho });
 			player.sendMessage(ChatColor.GOLD + "A God Shovel has been added to your inventory");
+			return true;
 		}
-		// Every branch reaches this false. Bukkit answers a false return by sending the command's
+		// No branch handled this label. Bukkit answers a false return by sending the command's
 		// usage text to the sender.
 		return false;
 	}
