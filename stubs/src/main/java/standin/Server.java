@@ -53,7 +53,7 @@ public class Server {
 				continue;
 			}
 			Command command = new Command(name);
-			Map<String, Object> entry = commands.get(name);
+			Map<String, Object> entry = commands.get(command.getName());
 			if (entry != null && entry.get("usage") != null) {
 				command.setUsage((String) entry.get("usage"));
 			}
