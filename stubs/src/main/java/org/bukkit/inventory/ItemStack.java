@@ -41,6 +41,6 @@ public class ItemStack {
 	}
 
 	public void addUnsafeEnchantment(Enchantment ench, int level) {
-		meta.addEnchant(ench, level, true);
+		meta.addEnchant(ench, level);
 	}
 }

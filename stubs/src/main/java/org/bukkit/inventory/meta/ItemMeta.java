@@ -34,12 +34,9 @@ public class ItemMeta {
 		return Collections.unmodifiableMap(enchants);
 	}
 
-	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
-		if (!ignoreLevelRestriction && (level < 1 || level > ench.getMaxLevel())) {
-			return false;
-		}
+	/** Stores the enchantment unchecked; ItemStack.addEnchantment makes the checks. */
+	public void addEnchant(Enchantment ench, int level) {
 		enchants.put(ench, level);
-		return true;
 	}
 
 	@Override
