@@ -30,11 +30,16 @@ public class GodSet extends JavaPlugin {
 
 	/**
 	 * Branches on the alias the sender typed, compared without regard to case, so each alias gets
-	 * its own branch. The labels are distinct, so at most one block runs per call. The sender is
-	 * cast to Player before any item is built.
+	 * its own branch. The labels are distinct, so at most one block runs per call. A sender that is
+	 * not a player, such as the console, is refused; the others are cast to Player before any item
+	 * is built.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only a player can use this command");
+			return true;
+		}
 
 		// Equips all four armour pieces and adds the tools, bow and one arrow. It builds the same
 		// items as the single-item commands below, except that these carry no lore list.
