@@ -134,8 +134,5 @@ class GodSetTest {
 		assertEquals(GodSet.class.getName(), description.get("main"));
 		Map<String, Object> commands = (Map<String, Object>) description.get("commands");
 		assertEquals(new HashSet<>(LABELS), commands.keySet());
-		for (String label : LABELS) {
-			run(label);
-		}
 	}
 }

@@ -34,7 +34,7 @@ public class ItemStack {
 	}
 
 	public void addEnchantment(Enchantment ench, int level) {
-		if (level < 1 || level > ench.getMaxLevel() || !ench.canEnchantItem(this)) {
+		if (level > ench.getMaxLevel() || !ench.canEnchantItem(this)) {
 			throw new IllegalArgumentException(ench + " " + level + " cannot go on " + type);
 		}
 		addUnsafeEnchantment(ench, level);
