@@ -106,7 +106,7 @@ public class GodSet extends JavaPlugin {
 			gsword.addEnchantment(Enchantment.DURABILITY, 3);
 			// addItem returns the stacks that did not fit, and that result is ignored here. With a
 			// full inventory, the items that don't fit are not given.
-			player.getInventory().addItem(new ItemStack[] { gsword });
+			player.getInventory().addItem(gsword);
 
 			ItemStack gbow = new ItemStack(Material.BOW);
 			ItemMeta meta6 = gbow.getItemMeta();
@@ -117,7 +117,7 @@ public class GodSet extends JavaPlugin {
 			gbow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
 			gbow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
 			gbow.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gbow });
+			player.getInventory().addItem(gbow);
 
 			ItemStack gpic = new ItemStack(Material.DIAMOND_PICKAXE);
 			ItemMeta meta7 = gpic.getItemMeta();
@@ -126,7 +126,7 @@ public class GodSet extends JavaPlugin {
 			gpic.addEnchantment(Enchantment.DIG_SPEED, 5);
 			gpic.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 			gpic.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gpic });
+			player.getInventory().addItem(gpic);
 
 			ItemStack gaxe = new ItemStack(Material.DIAMOND_AXE);
 			ItemMeta meta8 = gaxe.getItemMeta();
@@ -135,7 +135,7 @@ public class GodSet extends JavaPlugin {
 			gaxe.addEnchantment(Enchantment.DIG_SPEED, 5);
 			gaxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 			gaxe.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gaxe });
+			player.getInventory().addItem(gaxe);
 
 			ItemStack gsho = new ItemStack(Material.DIAMOND_SPADE);
 			ItemMeta meta9 = gsho.getItemMeta();
@@ -144,7 +144,7 @@ public class GodSet extends JavaPlugin {
 			gsho.addEnchantment(Enchantment.DIG_SPEED, 5);
 			gsho.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 			gsho.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gsho });
+			player.getInventory().addItem(gsho);
 			// The message is sent before the arrow is added, so it does not depend on the arrow
 			// fitting.
 			player.sendMessage(ChatColor.GOLD
@@ -157,7 +157,7 @@ public class GodSet extends JavaPlugin {
 			loreList.add(ChatColor.DARK_PURPLE + "For use with the God Bow");
 			meta10.setLore(loreList);
 			arr.setItemMeta(meta10);
-			player.getInventory().addItem(new ItemStack[] { arr });
+			player.getInventory().addItem(arr);
 			return true;
 		}
 
@@ -245,7 +245,7 @@ public class GodSet extends JavaPlugin {
 			gsword.addEnchantment(Enchantment.FIRE_ASPECT, 2);
 			gsword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 			gsword.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gsword });
+			player.getInventory().addItem(gsword);
 			player.sendMessage(ChatColor.GOLD + "A God Sword has been added to your inventory");
 			return true;
 		}
@@ -263,7 +263,7 @@ public class GodSet extends JavaPlugin {
 			gbow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
 			gbow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
 			gbow.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gbow });
+			player.getInventory().addItem(gbow);
 			// Arrow
 			ItemStack arr = new ItemStack(Material.ARROW);
 			ItemMeta meta2 = arr.getItemMeta();
@@ -272,7 +272,7 @@ public class GodSet extends JavaPlugin {
 			loreList2.add(ChatColor.DARK_PURPLE + "For use with the God Bow");
 			meta2.setLore(loreList2);
 			arr.setItemMeta(meta2);
-			player.getInventory().addItem(new ItemStack[] { arr });
+			player.getInventory().addItem(arr);
 			player.sendMessage(ChatColor.GOLD + "A God Bow has been added to your inventory");
 			return true;
 		}
@@ -288,7 +288,7 @@ public class GodSet extends JavaPlugin {
 			gpic.addEnchantment(Enchantment.DIG_SPEED, 5);
 			gpic.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 			gpic.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gpic });
+			player.getInventory().addItem(gpic);
 			player.sendMessage(ChatColor.GOLD + "A God Pickaxe has been added to your inventory");
 			return true;
 		}
@@ -304,7 +304,7 @@ public class GodSet extends JavaPlugin {
 			gaxe.addEnchantment(Enchantment.DIG_SPEED, 5);
 			gaxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 			gaxe.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gaxe });
+			player.getInventory().addItem(gaxe);
 			player.sendMessage(ChatColor.GOLD + "A God Axe has been added to your inventory");
 			return true;
 		}
@@ -320,7 +320,7 @@ public class GodSet extends JavaPlugin {
 			gsho.addEnchantment(Enchantment.DIG_SPEED, 5);
 			gsho.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 			gsho.addEnchantment(Enchantment.DURABILITY, 3);
-			player.getInventory().addItem(new ItemStack[] { gsho });
+			player.getInventory().addItem(gsho);
 			player.sendMessage(ChatColor.GOLD + "A God Shovel has been added to your inventory");
 			return true;
 		}
